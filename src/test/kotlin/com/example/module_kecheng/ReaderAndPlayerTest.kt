@@ -1,0 +1,111 @@
+package com.example.module_kecheng
+
+import com.lansadex.baseproject.MainActivity
+import com.sun.net.httpserver.HttpServer
+import com.zengwl.module_video.model.VideoData
+import com.zengwl.module_video.ui.PidVideoActivity2
+import com.zengwl.module_video.ui.PidVideoPlayMangerStyle
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 10 and 11: the PDF reader (its file served on localhost) and the video player. */
+@RunWith(AndroidJUnit4::class)
+class ReaderAndPlayerTest {
+    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+    private val requests = AtomicInteger()
+    private val release = CountDownLatch(1)
+    private val pdf = File("stubs/oss/pdf/yuwen_1a.pdf")
+    private val app by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    @Before
+    fun startServer() {
+        server.createContext("/") { exchange ->
+            requests.incrementAndGet()
+            release.await(10, TimeUnit.SECONDS)
+            val body = if (exchange.requestURI.path == "/pdf/yuwen_1a.pdf") pdf.readBytes() else null
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+            body?.let { exchange.responseBody.write(it) }
+            exchange.close()
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        closeDatabase()
+    }
+
+    /** PDFView reached its renderer, whose native library cannot load on the JVM: it logs that. */
+    private fun pdfHandedToView() = ShadowLog.getLogsForTag("PDFView").any { it.msg == "load pdf error" }
+
+    private fun url(path: String) = "http://localhost:${server.address.port}$path"
+
+    private fun openReader(path: String): PDFReaderActivity {
+        PDFReaderActivity.start(app, "一年级语文", url(path))
+        return startNext(shadowOf(app).nextStartedActivity, PDFReaderActivity::class.java)
+    }
+
+    @Test
+    fun readerDownloadsThePdfWithLoadingShownThenOpensIt() {
+        val reader = openReader("/pdf/yuwen_1a.pdf")
+        assertEquals(listOf("一年级语文"), shownTexts(reader.binding.titleBar))
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        release.countDown()
+        waitUntil { !loading.isShowing }
+        assertTrue(pdf.readBytes().contentEquals(File(reader.filesDir, "yuwen_1a.pdf").readBytes()))
+        waitUntil { pdfHandedToView() }
+    }
+
+    @Test
+    fun failedDownloadShowsToastAndLeavesNoFile() {
+        release.countDown()
+        val reader = openReader("/pdf/missing.pdf")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("资源下载失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(emptyList<String>(), reader.filesDir.list()!!.filter { it.startsWith("missing") })
+        assertFalse(pdfHandedToView())
+    }
+
+    @Test
+    fun downloadedFileOpensWithNoDownload() {
+        pdf.copyTo(File(app.filesDir, "yuwen_1a.pdf"))
+        openReader("/pdf/yuwen_1a.pdf")
+        waitUntil { pdfHandedToView() }
+        assertEquals(0, requests.get())
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun playerPlaysByIdOrTheListsFirstVideo() {
+        PidVideoActivity2.start(app, "v1001")
+        val byId = startNext(shadowOf(app).nextStartedActivity, PidVideoActivity2::class.java)
+        assertEquals("http://localhost:8080/video/v1001.mp4", playedPath(byId))
+        assertEquals("v1001", shownTexts(byId.window.decorView).first())
+
+        val list = listOf("a", "b").map { VideoData("", "", null, 0, "", "", "", 0, "title $it", "http://localhost/$it.mp4", "", 0) }
+        PidVideoActivity2.start(app, list, PidVideoPlayMangerStyle.ijk)
+        val first = startNext(shadowOf(app).nextStartedActivity, PidVideoActivity2::class.java)
+        assertEquals("http://localhost/a.mp4", playedPath(first))
+        assertEquals("title a", shownTexts(first.window.decorView).first())
+    }
+}
