@@ -1,5 +1,7 @@
 package com.example.module_kecheng
 
+import android.view.View
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lansadex.baseproject.MainActivity
 import com.sun.net.httpserver.HttpServer
 import com.zengwl.module_video.model.VideoData
@@ -10,7 +12,6 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,8 +90,9 @@ class ReaderAndPlayerTest {
     @Test
     fun downloadedFileOpensWithNoDownload() {
         pdf.copyTo(File(app.filesDir, "yuwen_1a.pdf"))
-        openReader("/pdf/yuwen_1a.pdf")
+        val reader = openReader("/pdf/yuwen_1a.pdf")
         waitUntil { pdfHandedToView() }
+        assertEquals(View.GONE, reader.binding.adFlow.visibility)
         assertEquals(0, requests.get())
         assertNull(ShadowDialog.getLatestDialog())
     }

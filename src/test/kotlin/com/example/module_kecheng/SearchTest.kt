@@ -1,8 +1,8 @@
 package com.example.module_kecheng
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.module_kecheng.databinding.ActivitySearchKeChengBinding
@@ -52,10 +52,10 @@ class SearchTest {
         return startNext(home, screen.cls)
     }
 
-    private fun shown(activity: Activity) = (activity as BaseActivity<*, ActivitySearchKeChengBinding>)
-        .supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment<*, *>?
+    private fun shown(activity: AppCompatActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment<*, *>?
 
-    private fun results(activity: Activity): RecyclerView {
+    private fun results(activity: AppCompatActivity): RecyclerView {
         var list: RecyclerView? = null
         waitUntil {
             list = shown(activity)?.view?.findViewById(R.id.rv)
@@ -64,7 +64,7 @@ class SearchTest {
         return list!!
     }
 
-    private fun events(activity: Activity): FragmentSearchKeChengEventBinding {
+    private fun events(activity: AppCompatActivity): FragmentSearchKeChengEventBinding {
         waitUntil { shown(activity)?.binding is FragmentSearchKeChengEventBinding }
         return shown(activity)!!.binding as FragmentSearchKeChengEventBinding
     }
@@ -119,6 +119,7 @@ class SearchTest {
             events(activity)
             assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
             assertEquals(listOf("语文"), history(screen))
+            assertEquals(View.GONE, activity.binding.adFlow.visibility)
             closeDatabase()
         }
     }
