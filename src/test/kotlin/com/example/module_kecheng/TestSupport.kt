@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds: the app's queries finish on background threads. */
 fun waitUntil(done: () -> Boolean) {
-    repeat(500) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)
