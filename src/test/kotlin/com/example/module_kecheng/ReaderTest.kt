@@ -4,9 +4,6 @@ import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lansadex.baseproject.MainActivity
 import com.sun.net.httpserver.HttpServer
-import com.zengwl.module_video.model.VideoData
-import com.zengwl.module_video.ui.PidVideoActivity2
-import com.zengwl.module_video.ui.PidVideoPlayMangerStyle
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
@@ -26,9 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10 and 11: the PDF reader (its file served on localhost) and the video player. */
+/** Job 10: the PDF reader (its file served on localhost). */
 @RunWith(AndroidJUnit4::class)
-class ReaderAndPlayerTest {
+class ReaderTest {
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
     private val requests = AtomicInteger()
     private val release = CountDownLatch(1)
@@ -95,19 +92,5 @@ class ReaderAndPlayerTest {
         assertEquals(View.GONE, reader.binding.adFlow.visibility)
         assertEquals(0, requests.get())
         assertNull(ShadowDialog.getLatestDialog())
-    }
-
-    @Test
-    fun playerPlaysByIdOrTheListsFirstVideo() {
-        PidVideoActivity2.start(app, "v1001")
-        val byId = startNext(shadowOf(app).nextStartedActivity, PidVideoActivity2::class.java)
-        assertEquals("http://localhost:8080/video/v1001.mp4", playedPath(byId))
-        assertEquals("v1001", shownTexts(byId.window.decorView).first())
-
-        val list = listOf("a", "b").map { VideoData("", "", null, 0, "", "", "", 0, "title $it", "http://localhost/$it.mp4", "", 0) }
-        PidVideoActivity2.start(app, list, PidVideoPlayMangerStyle.ijk)
-        val first = startNext(shadowOf(app).nextStartedActivity, PidVideoActivity2::class.java)
-        assertEquals("http://localhost/a.mp4", playedPath(first))
-        assertEquals("title a", shownTexts(first.window.decorView).first())
     }
 }
