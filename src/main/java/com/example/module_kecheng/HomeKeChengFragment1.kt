@@ -31,7 +31,7 @@ class HomeKeChengFragment1 : BaseFragment<JiaoYuViewModel, FragmentHomeKeCheng1B
             binding.viewPager.adapter =
                 AdapterUtils.createViewPagerListAdapter(childFragmentManager, lifecycle, fragments)
             //保留全部页面
-            binding.viewPager.offscreenPageLimit = types.size
+            binding.viewPager.offscreenPageLimit = types.size.coerceAtLeast(1)
             //设置tablayout
             TabLayoutMediator(binding.tab, binding.viewPager) { tab, position ->
                 val tabBinding = ItemHomeKeChengTab1Binding.inflate(layoutInflater)

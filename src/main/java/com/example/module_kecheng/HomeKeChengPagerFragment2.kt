@@ -37,10 +37,12 @@ class HomeKeChengPagerFragment2 :
                 item.let {
                     binding.tvTitle.text = it
                     // Every bind starts a new request, and its callback builds a fresh inner
-                    // adapter, so a rebound row gets its inner list replaced rather than reused.
+                    // adapter, so a rebound row gets its inner list replaced rather than reused;
+                    // an answer for a kind the row no longer shows is dropped.
                     model.getQuanKeData(
                         it, kindScd
                     ) { list ->
+                        if (binding.tvTitle.text.toString() != it) return@getQuanKeData
                         val adapter =
                             object :
                                 BindingRvAdapter<QuanKeEntity, ItemHomeKeChengPager1Binding>() {

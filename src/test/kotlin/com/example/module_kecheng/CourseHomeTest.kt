@@ -4,17 +4,21 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.module_kecheng.model.vm.JiaoYuDatabase
+import com.lansadex.baseproject.MainActivity
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.zengwl.module_video.ui.PidVideoActivity2
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -59,6 +63,23 @@ class CourseHomeTest {
         assertTrue(ShadowLog.getLogsForTag("LoggerUtils").any { it.msg == pid })
         // job 12: the ad stand-in got the home's container
         assertEquals(View.GONE, home.binding.adFlow.visibility)
+    }
+
+    @Test
+    fun homeWithOnlySkillTypesShowsNoTabsAndDoesNotCrash() {
+        runBlocking { db.videoDao().run { update(getDataAll().map { it.copy(type = "思考力") }) } }
+        val errors = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(errors) { errors += e } }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val home = activity.supportFragmentManager.fragments.single() as HomeKeChengFragment1
+            waitUntil { home.binding.viewPager.adapter != null && home.model.viewModelScope.coroutineContext.job.children.none() }
+            assertEquals(listOf<Throwable>(), errors)
+            assertEquals(0, home.binding.tab.tabCount)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 
     @Test

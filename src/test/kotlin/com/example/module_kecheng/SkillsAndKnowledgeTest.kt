@@ -4,7 +4,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.lib_layout_tab.databinding.ItemTabStyleIvTvBinding
@@ -12,6 +15,7 @@ import com.example.module_kecheng.model.vm.JiaoYuDatabase
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_base.recycler.putData
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import kotlin.concurrent.thread
 
 /** Jobs 7 and 8: the skills home and knowledge by grade, each hosted in the app's activity. */
 @RunWith(AndroidJUnit4::class)
@@ -84,6 +89,33 @@ class SkillsAndKnowledgeTest {
             assertEquals(decrypt(item.ossFile).substringAfterLast("/"), ShadowLog.getLogsForTag("fileName").last().msg)
             closeDatabase()
         }
+    }
+
+    @Test
+    fun aRowRecycledToAnotherKindListsOnlyThatKind() {
+        val (_, page) = host(HomeKeChengPagerFragment2())
+        val rows = page.binding.rv
+        val idle = { page.model.viewModelScope.coroutineContext.job.children.none() }
+        waitUntil { rows.childCount > 1 && idle() }
+        val kinds = runBlocking { db.quanKeDao().getKindFst("小学") }
+        val names = runBlocking { db.quanKeDao().getData(kinds[1], "小学") }.map { it.dname }
+        // The row's queries are held, and its first kind's answer comes back after its second's.
+        val queries = mutableListOf<Runnable>()
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = synchronized(queries) { queries += runnable }
+        })
+        val row = rows.findViewHolderForAdapterPosition(0)!!
+        for (position in 0..1) {
+            rows.adapter!!.bindViewHolder(row, position)
+            waitUntil { queries.size == position + 1 }
+        }
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        thread { queries[1].run() }.join()
+        waitUntil { inner(rows, 0).itemTexts().map { it[0] } == names }
+        thread { queries[0].run() }.join()
+        waitUntil(idle)
+        assertEquals(kinds[1], row.itemView.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals(names, inner(rows, 0).itemTexts().map { it[0] })
     }
 
     private fun inner(rows: RecyclerView, position: Int): RecyclerView =

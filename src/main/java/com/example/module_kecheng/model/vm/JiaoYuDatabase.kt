@@ -19,10 +19,13 @@ abstract class JiaoYuDatabase : RoomDatabase() {
     abstract fun videoDao(): JiaoYuVideoDao
 
     companion object {
+        @Volatile
         private var instance: JiaoYuDatabase? = null
 
         fun getInstance(): JiaoYuDatabase {
             return instance ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                instance?.let { return it }
                 // Throws if no application instance is available yet.
                 val application = BaseApplication.getApplication()!!
                 // The asset is copied only when no database file exists; later opens use the
