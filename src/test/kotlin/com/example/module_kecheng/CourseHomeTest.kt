@@ -4,14 +4,12 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.module_kecheng.model.vm.JiaoYuDatabase
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.zengwl.module_video.ui.PidVideoActivity2
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +72,7 @@ class CourseHomeTest {
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val home = activity.supportFragmentManager.fragments.single() as HomeKeChengFragment1
-            waitUntil { home.binding.viewPager.adapter != null && home.model.viewModelScope.coroutineContext.job.children.none() }
+            waitUntil { home.binding.viewPager.adapter != null && home.queriesDone() }
             assertEquals(listOf<Throwable>(), errors)
             assertEquals(0, home.binding.tab.tabCount)
         } finally {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.lib_layout_tab.databinding.ItemTabStyleIvTvBinding
@@ -15,7 +14,6 @@ import com.example.module_kecheng.model.vm.JiaoYuDatabase
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_base.recycler.putData
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,8 +93,7 @@ class SkillsAndKnowledgeTest {
     fun aRowRecycledToAnotherKindListsOnlyThatKind() {
         val (_, page) = host(HomeKeChengPagerFragment2())
         val rows = page.binding.rv
-        val idle = { page.model.viewModelScope.coroutineContext.job.children.none() }
-        waitUntil { rows.childCount > 1 && idle() }
+        waitUntil { rows.childCount > 1 && page.queriesDone() }
         val kinds = runBlocking { db.quanKeDao().getKindFst("小学") }
         val names = runBlocking { db.quanKeDao().getData(kinds[1], "小学") }.map { it.dname }
         // The row's queries are held, and its first kind's answer comes back after its second's.
@@ -113,7 +110,7 @@ class SkillsAndKnowledgeTest {
         thread { queries[1].run() }.join()
         waitUntil { inner(rows, 0).itemTexts().map { it[0] } == names }
         thread { queries[0].run() }.join()
-        waitUntil(idle)
+        waitUntil { page.queriesDone() }
         assertEquals(kinds[1], row.itemView.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(names, inner(rows, 0).itemTexts().map { it[0] })
     }

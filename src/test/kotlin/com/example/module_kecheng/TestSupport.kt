@@ -8,9 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_kecheng.model.vm.JiaoYuDatabase
 import com.lansadex.baseproject.MainActivity
+import com.lansadex.lib_base.app.BaseFragment
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -25,6 +28,9 @@ fun waitUntil(done: () -> Boolean) {
     }
     assertTrue("timed out waiting", done())
 }
+
+/** True once none of this screen's queries is still running (its callbacks have run). */
+fun BaseFragment<*, *>.queriesDone() = model.viewModelScope.coroutineContext.job.children.none()
 
 /** Each test starts from the bundled database: the app keeps one open instance per process. */
 fun closeDatabase() {
