@@ -52,18 +52,9 @@ class HomeKeChengPagerFragment1 :
                 }
 
                 override fun getItemBinding(parent: ViewGroup): ItemHomeKeChengPager1Binding {
-                    val context = parent.context
-                    // Calls the generated static inflate with attachToParent false, so the
-                    // RecyclerView attaches the view while it still gets the parent's layout
-                    // params.
-                    return ItemHomeKeChengPager1Binding::class.java
-                        .getMethod(
-                            "inflate",
-                            LayoutInflater::class.java,
-                            ViewGroup::class.java,
-                            Boolean::class.javaPrimitiveType
-                        )
-                        .invoke(null, LayoutInflater.from(context), parent, false) as ItemHomeKeChengPager1Binding
+                    // Inflated with attachToParent false, so the RecyclerView attaches the view
+                    // while it still gets the parent's layout params.
+                    return ItemHomeKeChengPager1Binding.inflate(LayoutInflater.from(parent.context), parent, false)
                 }
             }
         adapter.setOnClickListener {

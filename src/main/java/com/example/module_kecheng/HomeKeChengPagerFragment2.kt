@@ -64,15 +64,7 @@ class HomeKeChengPagerFragment2 :
                                 }
 
                                 override fun getItemBinding(parent: ViewGroup): ItemHomeKeChengPager1Binding {
-                                    val context = parent.context
-                                    return ItemHomeKeChengPager1Binding::class.java
-                                        .getMethod(
-                                            "inflate",
-                                            LayoutInflater::class.java,
-                                            ViewGroup::class.java,
-                                            Boolean::class.javaPrimitiveType
-                                        )
-                                        .invoke(null, LayoutInflater.from(context), parent, false) as ItemHomeKeChengPager1Binding
+                                    return ItemHomeKeChengPager1Binding.inflate(LayoutInflater.from(parent.context), parent, false)
                                 }
                             }
                         // ossFile is decrypted only on tap and is passed to the PDF reader with
@@ -91,17 +83,9 @@ class HomeKeChengPagerFragment2 :
                 }
             }
 
-            // Uses the same reflective inflate as the inner rows, with attachToParent false.
+            // Inflated as the inner rows are, with attachToParent false.
             override fun getItemBinding(parent: ViewGroup): ItemHomeKeChengPager2Binding {
-                val context = parent.context
-                return ItemHomeKeChengPager2Binding::class.java
-                    .getMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.javaPrimitiveType
-                    )
-                    .invoke(null, LayoutInflater.from(context), parent, false) as ItemHomeKeChengPager2Binding
+                return ItemHomeKeChengPager2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         binding.rv.adapter = adapter
