@@ -33,19 +33,18 @@ class HomeKeChengPagerFragment1 :
             object : BindingRvAdapter<JiaoYuVideoEntity, ItemHomeKeChengPager1Binding>() {
                 override fun onBind(holder: BaseBindingHolder<ItemHomeKeChengPager1Binding>, item: JiaoYuVideoEntity) {
                     val binding = holder.binding
-                    val data = item
                     // Images cycle by adapter position, e.g. with 5 images position 7 uses index
                     // 2.
                     binding.iv.setImageResource(baseImages[holder.bindingAdapterPosition % baseImages.size])
-                    binding.tvTitle.text = data.dname
+                    binding.tvTitle.text = item.dname
                     // A random viewer count is generated once per title and cached
-                    binding.tvDesc.text = MMKVUtils.get(data.dname, "").let {
+                    binding.tvDesc.text = MMKVUtils.get(item.dname, "").let {
                         if (it.isEmpty()) {
                             // random() covers 10..40 inclusive, so the figure runs from 1.0 to 4.0
                             // in steps of 0.1, e.g. 23 gives 2.3. Titles that repeat share one
                             // cached value.
                             val str = "${(10..40).random().toFloat() / 10}万人观看"
-                            MMKVUtils.save(data.dname, str)
+                            MMKVUtils.save(item.dname, str)
                             str
                         } else it
                     }

@@ -48,16 +48,15 @@ class HomeKeChengPagerFragment2 :
                                 BindingRvAdapter<QuanKeEntity, ItemHomeKeChengPager1Binding>() {
                                 override fun onBind(holder: BaseBindingHolder<ItemHomeKeChengPager1Binding>, item: QuanKeEntity) {
                                     val binding = holder.binding
-                                    val data = item
                                     // The position is within the inner list, so image order
                                     // restarts in every row.
                                     binding.iv.setImageResource(baseImages[holder.bindingAdapterPosition % baseImages.size])
-                                    binding.tvTitle.text = data.dname
+                                    binding.tvTitle.text = item.dname
                                     // A random viewer count is generated once per title and cached
-                                    binding.tvDesc.text = MMKVUtils.get(data.dname, "").let { s ->
+                                    binding.tvDesc.text = MMKVUtils.get(item.dname, "").let { s ->
                                         s.ifEmpty {
                                             "${(10..40).random().toFloat() / 10}万人观看".apply {
-                                                MMKVUtils.save(data.dname, this)
+                                                MMKVUtils.save(item.dname, this)
                                             }
                                         }
                                     }

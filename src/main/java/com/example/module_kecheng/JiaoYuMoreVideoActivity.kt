@@ -62,23 +62,22 @@ class JiaoYuMoreVideoActivity : BaseActivity<JiaoYuViewModel, ActivityJiaoYuMore
                     holder: BaseBindingHolder<ItemHomeKeChengPager1Binding>,
                     item: PinDeJiaoYuEntity
                 ) {
-                    val mItem = item
                     // Picks a placeholder image by list position. For example, position 5 with 3
                     // images uses index 2.
                     holder.binding.iv.setImageResource(
                         baseImages[holder.bindingAdapterPosition % baseImages.size]
                     )
-                    holder.binding.tvTitle.text = mItem.dname
+                    holder.binding.tvTitle.text = item.dname
 
                     //playNum
                     var s: CharSequence =
-                        MMKVUtils.get(mItem.dname, "")
+                        MMKVUtils.get(item.dname, "")
                     // The cache key is the name, so items sharing a dname show the same count. The
                     // count stays the same across launches.
                     if (s.isEmpty()) {
                         // 首次显示时随机生成 1.0~4.0 万人观看，并按名称缓存
                         s = "${(10..40).random().div(10f)}" + "万人观看"
-                        MMKVUtils.save(mItem.dname, s)
+                        MMKVUtils.save(item.dname, s)
                     }
                     holder.binding.tvDesc.text = s
 
@@ -87,15 +86,12 @@ class JiaoYuMoreVideoActivity : BaseActivity<JiaoYuViewModel, ActivityJiaoYuMore
             }
 
         pinDeJiaoYuAdapter.setOnClickListener {
-
-            val url: String = it.ossFile
-
             // Passes a one-item list, so the player only has the tapped video. The stored ossFile
             // is decrypted first.
             val singleList = listOf(
                 VideoData(
                     "", "", null, 0, "", "", "", 0,
-                    it.dname, url.decrypt(), "", 0
+                    it.dname, it.ossFile.decrypt(), "", 0
                 )
             )
 

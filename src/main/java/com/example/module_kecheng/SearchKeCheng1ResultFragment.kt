@@ -1,11 +1,9 @@
 package com.example.module_kecheng
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
-import com.lansadex.lib_base.adapter.listener.OnItemClickListener
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_base.utils.MMKVUtils
@@ -33,8 +31,7 @@ class SearchKeCheng1ResultFragment :
         val adapter =
             object : BindingRvAdapter<JiaoYuVideoEntity, ItemHomeKeChengPager1Binding>() {
                 override fun getItemBinding(parent: ViewGroup): ItemHomeKeChengPager1Binding {
-                    val context: Context = parent.context
-                    return ItemHomeKeChengPager1Binding.inflate(LayoutInflater.from(context), parent, false)
+                    return ItemHomeKeChengPager1Binding.inflate(LayoutInflater.from(parent.context), parent, false)
                 }
 
                 override fun onBind(holder: BaseBindingHolder<ItemHomeKeChengPager1Binding>, item: JiaoYuVideoEntity) {
@@ -54,10 +51,10 @@ class SearchKeCheng1ResultFragment :
                 }
             }.apply { setEmptyView(R.layout.item_search_ke_cheng_empty) }
 
-        adapter.setOnClickListener(OnItemClickListener<JiaoYuVideoEntity> {
+        adapter.setOnClickListener {
             // pid is decrypted before being handed to the video screen.
             PidVideoActivity2.start(context, it.pid.decrypt())
-        })
+        }
 
         binding.rv.adapter = adapter
 
