@@ -20,10 +20,10 @@ class HomeKeChengFragment2 : BaseFragment<JiaoYuViewModel, FragmentHomeKeCheng2B
     override fun initView() {
         // Each pair is a tab label and tab icon; list order fixes both page order and tab order.
         val data = listOf(
-            "思考力" to com.example.module_kecheng.R.mipmap.icon_jingxuan,
-            "创造力" to com.example.module_kecheng.R.mipmap.icon_zirankexue,
-            "鉴赏力" to com.example.module_kecheng.R.mipmap.icon_yishu,
-            "想象力" to com.example.module_kecheng.R.mipmap.icon_qimeng,
+            "思考力" to R.mipmap.icon_jingxuan,
+            "创造力" to R.mipmap.icon_zirankexue,
+            "鉴赏力" to R.mipmap.icon_yishu,
+            "想象力" to R.mipmap.icon_qimeng,
         )
         val fragments = data.map { type ->
             HomeKeChengPagerFragment1().putData {

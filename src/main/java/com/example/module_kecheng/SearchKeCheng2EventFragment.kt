@@ -24,7 +24,7 @@ class SearchKeCheng2EventFragment :
     override fun initView() {
         // History is stored as a JSON string array; the "[]" default makes a first launch parse to
         // an empty list rather than fail.
-        val cacheStr = MMKVUtils.get("BPSearchKeCheng2HistoryKey", "[]")
+        val cacheStr = MMKVUtils.get(SearchKeCheng2Activity.searchKey2, "[]")
         val cacheKeys = Gson().fromJson<List<String>>(cacheStr, object : TypeToken<List<String>>() {}.type)
         initHistoryAdapter(cacheKeys)
 
@@ -33,7 +33,7 @@ class SearchKeCheng2EventFragment :
         binding.tvClean.setOnClickListener {
             // Clearing only overwrites the stored array and hides the section. The adapter keeps
             // its items until the next initView reads the empty array.
-            MMKVUtils.save("BPSearchKeCheng2HistoryKey", "[]")
+            MMKVUtils.save(SearchKeCheng2Activity.searchKey2, "[]")
             binding.lHistory.isVisible = false
         }
     }
