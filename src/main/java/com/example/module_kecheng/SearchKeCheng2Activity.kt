@@ -94,7 +94,7 @@ class SearchKeCheng2Activity :
                 remove(text)
                 add(0, text)
                 if (size > 10) {
-                    takeAndRemove(this, 10)
+                    takeAndRemove(10)
                 }
             }.also {
                 MMKVUtils.save(searchKey2, Gson().toJson(it))

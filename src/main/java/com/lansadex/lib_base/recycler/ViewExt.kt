@@ -38,6 +38,3 @@ fun FragmentManager.replace(@IdRes containerId: Int, fragment: Fragment, tag: St
 fun <T> MutableList<T>.takeAndRemove(n: Int) {
     if (size > n) subList(n, size).clear()
 }
-
-@JvmName("takeAndRemoveFrom")
-fun <T> takeAndRemove(list: MutableList<T>, n: Int) = list.takeAndRemove(n)
