@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs 1, 2, 3, 6 and 12: the course home as the launcher shows it. */
+/** The course home as the launcher shows it. */
 @RunWith(AndroidJUnit4::class)
 class CourseHomeTest {
     private val db get() = JiaoYuDatabase.getInstance()
@@ -53,13 +53,13 @@ class CourseHomeTest {
         val picture = page.getChildAt(1).findViewById<ImageView>(R.id.iv)!!.drawable
         assertEquals(R.mipmap.pic_002, shadowOf(picture).createdFromResId)
 
-        // job 2: a tap plays the decrypted pid, which is logged too
+        // a tap plays the decrypted pid, which is logged too
         page.clickItem(0)
         val pid = decrypt(expected[0].pid)
         val player = startNext(activity, PidVideoActivity2::class.java)
         assertEquals("http://localhost:8080/video/$pid.mp4", playedPath(player))
         assertTrue(ShadowLog.getLogsForTag("LoggerUtils").any { it.msg == pid })
-        // job 12: the ad stand-in got the home's container
+        // the ad stand-in got the home's container
         assertEquals(View.GONE, home.binding.adFlow.visibility)
     }
 

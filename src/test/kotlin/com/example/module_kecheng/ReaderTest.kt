@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: the PDF reader (its file served on localhost). */
+/** The PDF reader (its file served on localhost). */
 @RunWith(AndroidJUnit4::class)
 class ReaderTest {
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)

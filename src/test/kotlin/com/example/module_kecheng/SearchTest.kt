@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4, 5 and 9: the course search and the knowledge search, with their histories. */
+/** The course search and the knowledge search, with their histories. */
 @RunWith(AndroidJUnit4::class)
 class SearchTest {
     private class Screen(

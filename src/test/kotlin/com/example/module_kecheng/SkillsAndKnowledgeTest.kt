@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import kotlin.concurrent.thread
 
-/** Jobs 7 and 8: the skills home and knowledge by grade, each hosted in the app's activity. */
+/** The skills home and knowledge by grade, each hosted in the app's activity. */
 @RunWith(AndroidJUnit4::class)
 class SkillsAndKnowledgeTest {
     private val db get() = JiaoYuDatabase.getInstance()
