@@ -41,8 +41,8 @@ class HomeKeChengFragment1 : BaseFragment<JiaoYuViewModel, FragmentHomeKeCheng1B
                 tab.customView = tabBinding.root
             }.attach()
         }
-        model.getPinDeKindScd()
-        model.getQuanKeKindScd()
+        model.fillPinDeNames()
+        model.fillQuanKeNames()
 
 
         binding.etvSearch.doOnKeyboardEnter {

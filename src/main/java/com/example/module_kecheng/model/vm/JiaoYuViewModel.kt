@@ -81,7 +81,7 @@ class JiaoYuViewModel : BaseViewModel() {
      * Takes no callback and returns nothing. It only fills dname once, with the same empty-table
      * and first-row rules as getVideoType.
      */
-    fun getPinDeKindScd() {
+    fun fillPinDeNames() {
         viewModelScope.launch(Dispatchers.IO) {
             val data = pinDeDao.getDataAll()
             if (data.first().dname.length == 0) {
@@ -127,9 +127,9 @@ class JiaoYuViewModel : BaseViewModel() {
     }
 
     /**
-     * Same one-time dname fill as getPinDeKindScd, applied to QuanKe rows.
+     * Same one-time dname fill as fillPinDeNames, applied to QuanKe rows.
      */
-    fun getQuanKeKindScd() {
+    fun fillQuanKeNames() {
         viewModelScope.launch(Dispatchers.IO) {
             val data = quanKeDao.getDataAll()
             if (data.first().dname.length == 0) {
