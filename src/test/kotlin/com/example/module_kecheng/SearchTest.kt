@@ -59,7 +59,7 @@ class SearchTest {
         var list: RecyclerView? = null
         waitUntil {
             list = shown(activity)?.view?.findViewById(R.id.rv)
-            (list?.childCount ?: 0) > 0
+            (list?.childCount ?: 0) > 0 && shown(activity)!!.queriesDone()
         }
         return list!!
     }
